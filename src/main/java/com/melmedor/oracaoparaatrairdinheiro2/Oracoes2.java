@@ -1,0 +1,329 @@
+package com.melmedor.oracaoparaatrairdinheiro2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.p;
+import com.google.android.gms.ads.r;
+
+import java.util.Arrays;
+
+public class Oracoes2 extends androidx.appcompat.app.c_2 {
+
+    ToggleButton playToggle;
+    Button shareButton;
+    TextView prayerText;
+    public MediaPlayer mediaPlayer = null;
+
+    private AdView adView;
+    private com.google.android.gms.ads.f0.b rewardedAd;
+    boolean isAdLoading;
+
+    private void onDialogOk(final androidx.appcompat.app.b dlg) {
+        showRewardedAd();
+    }
+
+    private void loadRewardedAd() {
+        if (rewardedAd == null) {
+
+            f_2 adRequest = new f_2.a().a();
+
+            com.google.android.gms.ads.f0.b.a(this, /* ad unit id */
+                    getString(R.string.premiado_ad_unit_id), adRequest, new com.google.android.gms.ads.f0.c_2() {
+
+
+                        @Override
+                        public void a(com.google.android.gms.ads.f0.b ad) {
+                            rewardedAd = ad;
+                            isAdLoading = false;
+                        }
+
+                        @Override
+                        public void a(l loadAdError) {
+                            rewardedAd = null;
+                            isAdLoading = false;
+                        }
+                    });
+        }
+    }
+
+    private void playSound() {
+
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+            mediaPlayer = null;
+        }
+        mediaPlayer = MediaPlayer.create(this, R.raw.sond2);
+        mediaPlayer.start();
+    }
+
+    private void showRewardedAd() {
+        if (rewardedAd == null) {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+
+            return;
+        }
+
+        rewardedAd.a(new k() {
+
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void b() {
+
+                rewardedAd = null;
+                Toast.makeText(Oracoes2.this, "Obrigado" + " " + "\uD83D\uDE07", Toast.LENGTH_SHORT).show();
+                // Preload the next rewarded ad.
+
+
+                loadRewardedAd();
+
+
+            }
+
+
+            @Override
+            public void a(com.google.android.gms.ads.a adError) {
+                rewardedAd = null;
+            }
+        });
+
+
+        rewardedAd.a(this, new p() {
+            @Override
+            public void a(com.google.android.gms.ads.f0.a rewardItem) {
+                Log.d("TAG", "The user earned the reward.");
+
+
+                rewardItem.b();
+                rewardItem.a();
+            }
+        });
+
+    }
+
+    @Override
+    public boolean k() {
+
+        Principal.getInstance().showInterstitialAd();
+
+        Oracoes2.this.finish();
+
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        Principal.getInstance().showInterstitialAd();
+
+        Oracoes2.this.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.oracoes);
+
+        // Initialize the Mobile Ads SDK
+
+        n.a(this, new com.google.android.gms.ads.a0.c_2() {
+            @Override
+            public void a(com.google.android.gms.ads.a0.b initializationStatus) {
+                // Initialization complete
+            }
+        });
+
+        loadRewardedAd();
+
+        boolean backEnabled = getIntent().getBooleanExtra("show_up_button", true);
+
+        if (i() != null) {
+
+            TextView titlenav = new TextView(getApplicationContext());
+
+            titlenav.setText(getString(R.string.oracao_nome2));
+            titlenav.setTextSize(22);
+            titlenav.setGravity(1);
+            titlenav.setTextColor(Color.parseColor("#FFFFFF"));
+
+            Typeface customtypefontr = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
+            titlenav.setTypeface(customtypefontr);
+
+            i().a(16);
+            i().d(backEnabled);
+            i().a(titlenav);
+
+        }
+
+        prayerText = (TextView) findViewById(R.id.oracao);
+
+        prayerText.setText(getString(R.string.oracao2));
+        prayerText.setTextSize(26);
+        prayerText.setTextColor(Color.parseColor("#737373"));
+
+        Typeface customtypefont = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
+        prayerText.setTypeface(customtypefont);
+
+        shareButton = (Button) findViewById(R.id.nao);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                Intent sendIntent = new Intent();
+
+                sendIntent.setAction(Intent.ACTION_SEND);
+
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.oracao2) + "  " + getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName() + " Envie para 5 amigos e grupos");
+
+                sendIntent.setType("text/plain");
+
+                startActivity(Intent.createChooser(sendIntent, "Envie Para 5 amigos e grupos"));
+            }
+        });
+
+
+        playToggle = (ToggleButton) findViewById(R.id.play1);
+
+
+        playToggle.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                if (playToggle.isChecked()) {
+
+                    playSound();
+
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+
+                            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(com.melmedor.oracaoparaatrairdinheiro2.Oracoes2.this);
+
+                            builder.a(R.drawable.icon_app);
+
+
+                            builder.b("Olá Abençoado(a),");
+
+                            builder.a("Assista o video para ajudar o aplicativo a se manter gratuito.");
+
+                            builder.b("Ok", null);
+
+                            final androidx.appcompat.app.b dialog = builder.a();
+
+                            dialog.setCanceledOnTouchOutside(false);
+                            dialog.show();
+
+                            // Get the AlertDialog buttons reference
+                            Button positiveButton = (Button) dialog.b(DialogInterface.BUTTON_POSITIVE);
+
+                            // Change the buttons text color
+                            positiveButton.setTextColor(Oracoes2.this.getResources().getColor(R.color.colorPrimary));
+
+
+                            // Set click listener for alert dialog buttons
+                            positiveButton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+
+                                    onDialogOk(dialog);
+
+                                    // Dismiss the alert dialog
+                                    dialog.dismiss();
+                                }
+                            });
+
+                        }
+                    });
+
+                } else {
+                    if (mediaPlayer != null) {
+                        mediaPlayer.pause();
+                        mediaPlayer = null;
+                    }
+                }
+
+            }
+
+
+        });
+
+
+        // Set your test devices.
+
+        n.a(this,
+                new com.google.android.gms.ads.a0.c_2() {
+                    @Override
+                    public void a(com.google.android.gms.ads.a0.b initializationStatus) {
+                    }
+                });
+        r.a builder = new r.a();
+        builder.a(Arrays.asList("ABCDEF012345"));
+        n.a(builder.a());
+
+
+        f_2 adRequest;
+
+        adView = findViewById(R.id.ad_view_container);
+
+        adRequest = new f_2.a().a();
+
+
+        adView.a(adRequest);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+            mediaPlayer = null;
+            playToggle.setChecked(false);
+        }
+        if (adView != null) {
+            adView.a();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+}
