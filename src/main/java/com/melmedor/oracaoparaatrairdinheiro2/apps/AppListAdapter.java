@@ -84,7 +84,7 @@ public class AppListAdapter extends RecyclerView.g<AppListAdapter.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(nameText.getText().toString()));
+                    intent.setData(Uri.parse(playLinkText.getText().toString()));
                     context.startActivity(intent);
 
                     o requestQueue = f.a.a.w.o.a(context.getApplicationContext());

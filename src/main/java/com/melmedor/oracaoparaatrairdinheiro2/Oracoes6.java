@@ -1,0 +1,244 @@
+package com.melmedor.oracaoparaatrairdinheiro2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Oracoes6 extends AppCompatActivity {
+
+    TextView prayerText;
+    Button shareButton;
+    ToggleButton playToggle;
+    public MediaPlayer mediaPlayer = null;
+    private AdView mAdView;
+    private RewardedAd rewardedAd;
+    boolean isLoading;
+
+    private void watchAdToContinue(final AlertDialog dialog) {
+        showRewardedAd();
+    }
+
+    private void loadRewardedAd() {
+        if (rewardedAd == null) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            RewardedAd.load(this, getString(R.string.premiado_ad_unit_id), adRequest, new RewardedAdLoadCallback() {
+                @Override
+                public void onAdLoaded(@NonNull RewardedAd ad) {
+                    Oracoes6.this.rewardedAd = ad;
+                    Oracoes6.this.isLoading = false;
+                }
+                @Override
+                public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                    rewardedAd = null;
+                    Oracoes6.this.isLoading = false;
+                }
+            });
+        }
+    }
+    private void playSound() {
+        if (mediaPlayer != null){
+            mediaPlayer.pause();
+            mediaPlayer = null;
+        }
+        mediaPlayer = MediaPlayer.create(this, R.raw.sond6);
+        mediaPlayer.start();
+    }
+    private void showRewardedAd() {
+        if (rewardedAd == null) {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+            return;
+        }
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void d() {
+            }
+            @Override
+            public void b() {
+                Oracoes6.this.rewardedAd = null;
+                Toast.makeText(Oracoes6.this,"Obrigado 😇", Toast.LENGTH_SHORT).show();
+                loadRewardedAd();
+            }
+            @Override
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                rewardedAd = null;
+            }
+        });
+
+        rewardedAd.show(this, new OnUserEarnedRewardListener() {
+            @Override
+            public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                Log.d("TAG", "The user earned the reward.");
+                int rewardAmount = rewardItem.b();
+                String rewardType = rewardItem.a();
+            }
+        });
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+
+        Principal.getInstance().showInterstitialAd();
+        finish();
+        return true;
+    }
+    @Override
+    public void onBackPressed() {
+        Principal.getInstance().showInterstitialAd();
+        finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.oracoes);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(@NonNull InitializationStatus status) {
+            }
+        });
+        loadRewardedAd();
+        boolean showUpButton = getIntent().getBooleanExtra("show_up_button", true);
+        // Centered custom title in the action bar
+        if (getSupportActionBar() != null) {
+            TextView titleTextView = new TextView(getApplicationContext());
+            titleTextView.setText(getString(R.string.oracao_nome6));
+            titleTextView.setTextSize(22);
+            titleTextView.setGravity(0x1);
+            titleTextView.setTextColor(Color.parseColor("#FFFFFF"));
+            Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
+            titleTextView.setTypeface(typeface);
+            getSupportActionBar().a(16);
+            getSupportActionBar().d(showUpButton);
+            getSupportActionBar().setCustomView(titleTextView);
+        }
+
+        prayerText = findViewById(R.id.oracao);
+
+        prayerText.setText(getString(R.string.oracao6));
+        prayerText.setTextSize(26);
+        prayerText.setTextColor(Color.parseColor("#737373"));
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
+        prayerText.setTypeface(typeface);
+
+        shareButton = findViewById(R.id.nao);
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_TEXT, getString(R.string.oracao6) + "  " +
+                        getString(R.string.app_name) +
+                        " https://play.google.com/store/apps/details?id="+ getPackageName() + " " + "Envie para 5 amigos e grupos");
+                startActivity(Intent.createChooser(send, "Envie Para 5 amigos e grupos"));
+            }
+        });
+
+        playToggle = findViewById(R.id.play1);
+        playToggle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (playToggle.isChecked()){
+                    playSound();
+                    // When the prayer audio ends, ask the user to watch a rewarded ad
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            AlertDialog.Builder dialog = new AlertDialog.Builder(Oracoes6.this);
+                            dialog.a(R.drawable.icon_app);
+                            dialog.b("Olá Abençoado(a),");
+                            dialog.a("Assista o video para ajudar o aplicativo a se manter gratuito.");
+                            dialog.b("Ok", null);
+                            final AlertDialog alert = dialog.a();
+                            alert.setCanceledOnTouchOutside(false);
+                            alert.show();
+                            Button nbutton = alert.b(AlertDialog.BUTTON_POSITIVE);
+                            nbutton.setTextColor(getResources().getColor(R.color.colorPrimary));
+                            nbutton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    watchAdToContinue(alert);
+                                    alert.dismiss();
+                                }
+                            });
+                        }
+                    });
+                }else {
+                    if (mediaPlayer != null){
+                        mediaPlayer.pause();
+                        mediaPlayer = null;
+                    }
+                }
+            }
+        });
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(@NonNull InitializationStatus status) {
+            }
+        });
+
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+        List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
+        builder.setTestDeviceIds(testDeviceIds);
+        RequestConfiguration requestConfiguration = builder.build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
+
+        mAdView = (AdView) findViewById(R.id.ad_view_container);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null){
+            mediaPlayer.pause();
+            mediaPlayer = null;
+            playToggle.setChecked(false);
+        }
+        if (mAdView != null) {
+            mAdView.a();
+        }
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mAdView != null) {
+            mAdView.b();
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (mAdView != null) {
+            mAdView.c();
+        }
+    }
+}

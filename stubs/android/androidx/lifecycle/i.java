@@ -1,0 +1,5 @@
+/* Stand-in: androidx.lifecycle's LifecycleObserver under its short name. */
+package androidx.lifecycle;
+
+public interface i {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Volley's VolleyLog; b(format, args) logs an error. */
+package com.android.volley;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+public class VolleyLog {
+
+    public static void b(String format, Object... args) {
+        Log.e("Volley", String.format(Locale.US, format, args));
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Google Mobile Ads, an ad service this build does not rebuild: the banner, an inflatable empty view.
+ * a(f_2) = loadAd, a() = destroy, b() = pause, c() = resume.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void a(f_2 request) {
+        loadAd(request);
+    }
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
+}
