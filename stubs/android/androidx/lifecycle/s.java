@@ -1,30 +1,35 @@
 /*
  * Stand-in: androidx.lifecycle's ProcessLifecycleOwner under its short name; h() = get(),
- * a() = its Lifecycle. The process is created when the app starts (ProcessLifecycleOwnerInitializer),
- * started when its first activity starts and stopped when its last one stops.
+ * a() = its Lifecycle. It belongs to the process's application: created with it, started when its
+ * first activity starts and stopped when its last one stops.
  */
 package androidx.lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 public class s implements j, Application.ActivityLifecycleCallbacks {
 
-    private static s instance = new s();
+    private static s instance;
 
+    private final Application application;
     private final f_2 lifecycle = new f_2(this);
     private int started;
 
-    public static s h() {
-        return instance;
+    private s(Application application) {
+        this.application = application;
+        lifecycle.handle(f_2.b.ON_CREATE);
+        application.registerActivityLifecycleCallbacks(this);
     }
 
-    static void init(Context context) {
-        instance = new s();
-        instance.lifecycle.handle(f_2.b.ON_CREATE);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(instance);
+    public static synchronized s h() {
+        Application application = ActivityThread.currentApplication();
+        if (instance == null || instance.application != application) {
+            instance = new s(application);
+        }
+        return instance;
     }
 
     @Override
