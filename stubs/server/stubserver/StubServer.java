@@ -7,7 +7,7 @@
  *   any other file by its path (the images that the items name), as application/octet-stream.
  * It counts the views, arrivals and downloads it is told of.
  *
- * By hand: mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer -Dexec.args="8080 stubs/server/data"
+ * By hand: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.StubServer
  */
 package stubserver;
 
