@@ -65,7 +65,7 @@ public class Oracoes1 extends androidx.appcompat.app.c_2 {
     private void playSound() {
 
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.sond1);
@@ -123,7 +123,9 @@ public class Oracoes1 extends androidx.appcompat.app.c_2 {
     @Override
     public boolean k() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
 
         Oracoes1.this.finish();
 
@@ -258,7 +260,7 @@ public class Oracoes1 extends androidx.appcompat.app.c_2 {
 
                 } else {
                     if (mediaPlayer != null) {
-                        mediaPlayer.pause();
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -299,7 +301,7 @@ public class Oracoes1 extends androidx.appcompat.app.c_2 {
         super.onDestroy();
 
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
             playToggle.setChecked(false);
         }

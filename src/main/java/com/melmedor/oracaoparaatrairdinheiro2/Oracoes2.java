@@ -65,7 +65,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
     private void playSound() {
 
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.sond2);
@@ -123,7 +123,9 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
     @Override
     public boolean k() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
 
         Oracoes2.this.finish();
 
@@ -133,7 +135,9 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
     @Override
     public void onBackPressed() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
 
         Oracoes2.this.finish();
     }
@@ -258,7 +262,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
 
                 } else {
                     if (mediaPlayer != null) {
-                        mediaPlayer.pause();
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -299,7 +303,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
         super.onDestroy();
 
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
             playToggle.setChecked(false);
         }

@@ -66,7 +66,7 @@ public class Oracoes3 extends AppCompatActivity {
     }
     private void playSound() {
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.sond3);
@@ -76,7 +76,9 @@ public class Oracoes3 extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
         finish();
         return true;
     }
@@ -112,7 +114,9 @@ public class Oracoes3 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
         finish();
     }
     @Override
@@ -192,7 +196,7 @@ public class Oracoes3 extends AppCompatActivity {
                     });
                 }else {
                     if (mediaPlayer != null){
-                        mediaPlayer.pause();
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -219,7 +223,7 @@ public class Oracoes3 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
             playToggle.setChecked(false);
         }

@@ -55,7 +55,7 @@ public class Oracoes4 extends AppCompatActivity {
     }
     private void playSound() {
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.sond4);
@@ -65,7 +65,9 @@ public class Oracoes4 extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
         finish();
         return true;
     }
@@ -132,7 +134,7 @@ public class Oracoes4 extends AppCompatActivity {
                     });
                 }else {
                     if (mediaPlayer != null){
-                        mediaPlayer.pause();
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -159,7 +161,7 @@ public class Oracoes4 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
             playToggle.setChecked(false);
         }

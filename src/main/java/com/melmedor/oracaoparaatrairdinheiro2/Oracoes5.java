@@ -66,7 +66,7 @@ public class Oracoes5 extends AppCompatActivity {
     }
     private void playSound() {
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(this, R.raw.sond5);
@@ -105,13 +105,17 @@ public class Oracoes5 extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
 
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
         finish();
         return true;
     }
     @Override
     public void onBackPressed() {
-        Principal.getInstance().showInterstitialAd();
+        if (Principal.getInstance() != null) {
+            Principal.getInstance().showInterstitialAd();
+        }
         finish();
     }
     @Override
@@ -191,7 +195,7 @@ public class Oracoes5 extends AppCompatActivity {
                     });
                 }else {
                     if (mediaPlayer != null){
-                        mediaPlayer.pause();
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -218,7 +222,7 @@ public class Oracoes5 extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null){
-            mediaPlayer.pause();
+            mediaPlayer.release();
             mediaPlayer = null;
             playToggle.setChecked(false);
         }

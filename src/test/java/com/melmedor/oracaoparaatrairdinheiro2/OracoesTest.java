@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,8 @@ public class OracoesTest {
         principal.findViewById(button).performClick();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + principal.getPackageName() + "/" + sound),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
-        A screen = Robolectric.buildActivity(screenClass, shadowOf(principal).getNextStartedActivity()).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screenClass, shadowOf(principal).getNextStartedActivity()).setup();
+        A screen = controller.get();
 
         assertEquals(principal.getString(name), ((TextView) screen.getActionBar().getCustomView()).getText().toString());
         assertEquals(principal.getString(text), ((TextView) screen.findViewById(R.id.oracao)).getText().toString());
@@ -64,7 +67,7 @@ public class OracoesTest {
         assertEquals(sound, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
         play.performClick();
-        assertFalse(player.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         play.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
@@ -79,5 +82,20 @@ public class OracoesTest {
         assertTrue(screen.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Ads").stream()
                 .anyMatch(log -> log.msg.equals("Interstitial ad shown on " + principal)));
+        player = (MediaPlayer) screenClass.getField("mediaPlayer").get(screen);
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void screenRestoredWithoutTheMainScreenStillGoesBack() throws Exception {
+        Field instance = Principal.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Oracoes6 screen = Robolectric.buildActivity(Oracoes6.class).setup().get();
+
+        screen.onBackPressed();
+
+        assertTrue(screen.isFinishing());
     }
 }

@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,6 +48,7 @@ public class Feed_Feed_3 extends JobIntentService {
     private String arrivedUrl = "http://feeds.example/feed/chegou_feed_santos2.php?id=";
     private String viewUrl = "http://feeds.example/feed/visualizacao_feed_santos2.php?id=";
     TextView idView, titleView, contentView, iconView, previewView, linkView, appView, counterView;
+    CountDownLatch feedAnswered;
 
     public static void enqueue(Context context, Intent work) {
         JobIntentService.enqueueWork(context, Feed_Feed_3.class, 2, work);
@@ -76,6 +78,7 @@ public class Feed_Feed_3 extends JobIntentService {
         Request<JSONArray> req = new JsonArrayRequest(filterUrl+"br", new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
+                feedAnswered.countDown();
 
                 try {
                     final JSONObject item = (JSONObject) response.get(0);
@@ -114,7 +117,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                                 firstIntent.putExtra("LiNkToFeed", item.getString("link"));
 
                                                 PendingIntent firstActionIntent;
-                                                firstActionIntent = PendingIntent.getBroadcast(Feed_Feed_3.this, 0, firstIntent, 0);
+                                                firstActionIntent = PendingIntent.getBroadcast(Feed_Feed_3.this, 0, firstIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                                                 RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.notification_download);
                                                 notificationLayout.setTextViewText(R.id.title_pop, titleView.getText().toString());
@@ -263,6 +266,7 @@ public class Feed_Feed_3 extends JobIntentService {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                feedAnswered.countDown();
                 VolleyLog.b(TAG, "Error: " + error.getMessage());
             }
         });
@@ -275,6 +279,7 @@ public class Feed_Feed_3 extends JobIntentService {
         Request<JSONArray> req = new JsonArrayRequest(filterUrl+"en", new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
+                feedAnswered.countDown();
 
                 try {
                     final JSONObject item = (JSONObject) response.get(0);
@@ -313,7 +318,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                                 firstIntent.putExtra("LiNkToFeed", item.getString("link"));
 
                                                 PendingIntent firstActionIntent;
-                                                firstActionIntent = PendingIntent.getBroadcast(Feed_Feed_3.this, 0, firstIntent, 0);
+                                                firstActionIntent = PendingIntent.getBroadcast(Feed_Feed_3.this, 0, firstIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                                                 RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.notification_download);
                                                 notificationLayout.setTextViewText(R.id.title_pop, titleView.getText().toString());
@@ -462,6 +467,7 @@ public class Feed_Feed_3 extends JobIntentService {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                feedAnswered.countDown();
                 VolleyLog.b(TAG, "Error: " + error.getMessage());
             }
         });
@@ -482,6 +488,7 @@ public class Feed_Feed_3 extends JobIntentService {
         new TextView(this);
         counterView = new TextView(this);
         counterView.setText("0");
+        feedAnswered = new CountDownLatch(1);
 
         String deviceLanguage = Locale.getDefault().getLanguage();
         if (deviceLanguage.equals("en") ) {
@@ -492,5 +499,11 @@ public class Feed_Feed_3 extends JobIntentService {
 
         restoreName();
 
+        // the job ends once the feed's answer has come
+        try {
+            feedAnswered.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 }

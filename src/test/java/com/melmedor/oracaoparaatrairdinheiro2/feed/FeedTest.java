@@ -1,6 +1,7 @@
 package com.melmedor.oracaoparaatrairdinheiro2.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +68,36 @@ public class FeedTest {
         App.waitFor(() -> server.count("visualizacoes", "6") == 1 && server.count("chegadas", "6") == 1);
         assertEquals("6", PreferenceManager.getDefaultSharedPreferences(app).getString("NAME", null));
 
-        notification.contentIntent.send();
-        App.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        Intent opened = opened(notification);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(LINK, opened.getDataString());
+    }
+
+    @Test
+    public void laterDownloadItemOpensItsOwnLink() throws Exception {
+        serve(item("br", 6, "santos", "download", "Novo app"));
+        notificationAfterStart();
+        String laterLink = LINK + ".novo";
+        Files.write(data.getRoot().toPath().resolve("feed.json"),
+                ("[" + item("br", 7, "santos", "download", "Mais novo").replace(LINK, laterLink) + "]").getBytes(StandardCharsets.UTF_8));
+
+        Feed_Feed_3.enqueue(app, new Intent());
+        App.runService(Feed_Feed_3.class);
+        App.waitFor(() -> "Mais novo".equals(shadowOf(shadowOf(notifications).getNotification(300)).getContentTitle().toString()));
+
+        assertEquals(laterLink, opened(shadowOf(notifications).getNotification(300)).getDataString());
+    }
+
+    @Test
+    public void jobEndsOnlyOnceTheFeedHasAnswered() throws Exception {
+        serve(item("br", 6, "santos", "download", "Novo app"));
+        App.start();
+        Feed_Feed_3 job = App.runService(Feed_Feed_3.class);
+
+        Thread.sleep(1000);
+        assertFalse(shadowOf(job).isStoppedBySelf());
+        App.waitFor(() -> shadowOf(job).isStoppedBySelf());
+        assertEquals("6", PreferenceManager.getDefaultSharedPreferences(app).getString("NAME", null));
     }
 
     @Test
@@ -113,6 +139,13 @@ public class FeedTest {
         App.runService(Feed_Feed_3.class);
         App.waitFor(() -> shadowOf(notifications).getNotification(300) != null);
         return shadowOf(notifications).getNotification(300);
+    }
+
+    /** Taps the notification's icon, as a user does, and gives what it opened. */
+    private Intent opened(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        App.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     private static int width(View shown, int imageId) {
