@@ -1,12 +1,11 @@
-/*
- * Stand-in for AppCompat's ActionBar: the members the app calls, on the framework's action bar.
- * a(int) = setDisplayOptions, d(boolean) = setDisplayHomeAsUpEnabled, a(View) = setCustomView.
- */
+/* Stand-in for AppCompat's ActionBar: the members the app calls, on the framework's action bar. */
 package androidx.appcompat.app;
 
 import android.view.View;
 
 public class ActionBar {
+
+    public static final int DISPLAY_SHOW_CUSTOM = android.app.ActionBar.DISPLAY_SHOW_CUSTOM;
 
     private final android.app.ActionBar actionBar;
 
@@ -14,19 +13,15 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    public void a(int options) {
+    public void setDisplayOptions(int options) {
         actionBar.setDisplayOptions(options);
     }
 
-    public void d(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
     public void setCustomView(View view) {
         actionBar.setCustomView(view);
-    }
-
-    public void a(View view) {
-        setCustomView(view);
     }
 }

@@ -1,13 +1,8 @@
-/*
- * Stand-in for AppCompat's AlertDialog: the framework's AlertDialog under the short names the
- * app calls. Builder: a(int) icon, b(CharSequence) title, a(CharSequence) message,
- * b(CharSequence, listener) positive button, a() create; dialog: b(int) = getButton.
- */
+/* Stand-in for AppCompat's AlertDialog: the framework's AlertDialog, with the Builder calls the app makes. */
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.widget.Button;
 
 public class AlertDialog extends android.app.AlertDialog {
 
@@ -15,43 +10,35 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
-    public Button b(int whichButton) {
-        return getButton(whichButton);
-    }
-
     public static class Builder {
 
         private final AlertDialog dialog;
 
         public Builder(Context context) {
-            this(new AlertDialog(context));
+            dialog = new AlertDialog(context);
         }
 
-        protected Builder(AlertDialog dialog) {
-            this.dialog = dialog;
-        }
-
-        public Builder a(int iconId) {
+        public Builder setIcon(int iconId) {
             dialog.setIcon(iconId);
             return this;
         }
 
-        public Builder b(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             dialog.setTitle(title);
             return this;
         }
 
-        public Builder a(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             dialog.setMessage(message);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             dialog.setButton(BUTTON_POSITIVE, text, listener);
             return this;
         }
 
-        public AlertDialog a() {
+        public AlertDialog create() {
             return dialog;
         }
     }

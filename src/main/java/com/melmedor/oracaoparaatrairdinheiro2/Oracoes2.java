@@ -13,6 +13,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.k;
@@ -23,7 +27,7 @@ import com.google.android.gms.ads.r;
 
 import java.util.Arrays;
 
-public class Oracoes2 extends androidx.appcompat.app.c_2 {
+public class Oracoes2 extends AppCompatActivity {
 
     ToggleButton playToggle;
     Button shareButton;
@@ -34,7 +38,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
     private com.google.android.gms.ads.f0.b rewardedAd;
     boolean isAdLoading;
 
-    private void onDialogOk(final androidx.appcompat.app.b dlg) {
+    private void onDialogOk(final AlertDialog dlg) {
         showRewardedAd();
     }
 
@@ -121,7 +125,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
     }
 
     @Override
-    public boolean k() {
+    public boolean onSupportNavigateUp() {
 
         if (Principal.getInstance() != null) {
             Principal.getInstance().showInterstitialAd();
@@ -162,7 +166,7 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
 
         boolean backEnabled = getIntent().getBooleanExtra("show_up_button", true);
 
-        if (i() != null) {
+        if (getSupportActionBar() != null) {
 
             TextView titlenav = new TextView(getApplicationContext());
 
@@ -174,9 +178,9 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
             Typeface customtypefontr = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
             titlenav.setTypeface(customtypefontr);
 
-            i().a(16);
-            i().d(backEnabled);
-            i().a(titlenav);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(backEnabled);
+            getSupportActionBar().setCustomView(titlenav);
 
         }
 
@@ -222,24 +226,24 @@ public class Oracoes2 extends androidx.appcompat.app.c_2 {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
 
-                            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(com.melmedor.oracaoparaatrairdinheiro2.Oracoes2.this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(Oracoes2.this);
 
-                            builder.a(R.drawable.icon_app);
+                            builder.setIcon(R.drawable.icon_app);
 
 
-                            builder.b("Olá Abençoado(a),");
+                            builder.setTitle("Olá Abençoado(a),");
 
-                            builder.a("Assista o video para ajudar o aplicativo a se manter gratuito.");
+                            builder.setMessage("Assista o video para ajudar o aplicativo a se manter gratuito.");
 
-                            builder.b("Ok", null);
+                            builder.setPositiveButton("Ok", null);
 
-                            final androidx.appcompat.app.b dialog = builder.a();
+                            final AlertDialog dialog = builder.create();
 
                             dialog.setCanceledOnTouchOutside(false);
                             dialog.show();
 
                             // Get the AlertDialog buttons reference
-                            Button positiveButton = (Button) dialog.b(DialogInterface.BUTTON_POSITIVE);
+                            Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
 
                             // Change the buttons text color
                             positiveButton.setTextColor(Oracoes2.this.getResources().getColor(R.color.colorPrimary));

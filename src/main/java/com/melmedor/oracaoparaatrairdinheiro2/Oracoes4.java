@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -95,8 +96,8 @@ public class Oracoes4 extends AppCompatActivity {
             titleTextView.setTextColor(Color.parseColor("#FFFFFF"));
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
             titleTextView.setTypeface(typeface);
-            getSupportActionBar().a(16);
-            getSupportActionBar().d(showUpButton);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
             getSupportActionBar().setCustomView(titleTextView);
         }
 

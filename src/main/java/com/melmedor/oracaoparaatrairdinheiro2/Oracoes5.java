@@ -13,6 +13,7 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -138,8 +139,8 @@ public class Oracoes5 extends AppCompatActivity {
             titleTextView.setTextColor(Color.parseColor("#FFFFFF"));
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
             titleTextView.setTypeface(typeface);
-            getSupportActionBar().a(16);
-            getSupportActionBar().d(showUpButton);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
             getSupportActionBar().setCustomView(titleTextView);
         }
 
@@ -175,14 +176,14 @@ public class Oracoes5 extends AppCompatActivity {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(Oracoes5.this);
-                            dialog.a(R.drawable.icon_app);
-                            dialog.b("Olá Abençoado(a),");
-                            dialog.a("Assista o video para ajudar o aplicativo a se manter gratuito.");
-                            dialog.b("Ok", null);
-                            final AlertDialog alert = dialog.a();
+                            dialog.setIcon(R.drawable.icon_app);
+                            dialog.setTitle("Olá Abençoado(a),");
+                            dialog.setMessage("Assista o video para ajudar o aplicativo a se manter gratuito.");
+                            dialog.setPositiveButton("Ok", null);
+                            final AlertDialog alert = dialog.create();
                             alert.setCanceledOnTouchOutside(false);
                             alert.show();
-                            Button nbutton = alert.b(AlertDialog.BUTTON_POSITIVE);
+                            Button nbutton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
                             nbutton.setTextColor(getResources().getColor(R.color.colorPrimary));
                             nbutton.setOnClickListener(new View.OnClickListener() {
                                 @Override
