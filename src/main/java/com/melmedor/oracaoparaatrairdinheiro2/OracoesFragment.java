@@ -9,24 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.a0.b;
 import com.google.android.gms.ads.a0.c_2;
 import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.r;
 
-import d.k.a.d_2;
-
 import java.util.Arrays;
 
-public class OracoesFragment extends d_2{
+public class OracoesFragment extends Fragment {
 
     private AdView adView;
     Button button1,button2,button3,button4,button5,button6;
 
     // Builds the fragment's view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v= inflater.inflate(com.melmedor.oracaoparaatrairdinheiro2.R.layout.todas_oracoes,container,false);
 
@@ -34,37 +34,37 @@ public class OracoesFragment extends d_2{
         button1 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao1);
         button1.setTextSize(22);
         button1.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font1 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button1.setTypeface(font1);
 
         button2 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao2);
         button2.setTextSize(22);
         button2.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font2 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button2.setTypeface(font2);
 
         button3 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao3);
         button3.setTextSize(22);
         button3.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font3 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font3 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button3.setTypeface(font3);
 
         button4 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao4);
         button4.setTextSize(22);
         button4.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font4 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font4 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button4.setTypeface(font4);
 
         button5 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao5);
         button5.setTextSize(22);
         button5.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font5 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font5 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button5.setTypeface(font5);
 
         button6 = (Button) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ir_oracao6);
         button6.setTextSize(22);
         button6.setTextColor(Color.parseColor("#ffffff"));
-        Typeface font6 = Typeface.createFromAsset(d().getAssets(), "fonts/font.ttf");
+        Typeface font6 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/font.ttf");
         button6.setTypeface(font6);
 
 
@@ -72,8 +72,8 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes1.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes1.class);
+                startActivity(intent);
             }
         });
 
@@ -81,8 +81,8 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes2.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes2.class);
+                startActivity(intent);
             }
         });
 
@@ -90,8 +90,8 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes3.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes3.class);
+                startActivity(intent);
             }
         });
 
@@ -99,8 +99,8 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes4.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes4.class);
+                startActivity(intent);
             }
         });
 
@@ -108,8 +108,8 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes5.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes5.class);
+                startActivity(intent);
             }
         });
 
@@ -117,14 +117,14 @@ public class OracoesFragment extends d_2{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setClass(d(), Oracoes6.class);
-                a(intent);
+                intent.setClass(getActivity(), Oracoes6.class);
+                startActivity(intent);
             }
         });
 
         // Initialise the mobile ads SDK
         n
-                .a(d(), new c_2() {
+                .a(getActivity(), new c_2() {
                     @Override public void a(b initializationStatus) {}
                 });
 
@@ -147,8 +147,8 @@ public class OracoesFragment extends d_2{
 
     //onPause of the Fragment method
     @Override
-    public void N() {
-        super.N();
+    public void onPause() {
+        super.onPause();
         if (adView != null) {
             adView.b();
         }
@@ -156,8 +156,8 @@ public class OracoesFragment extends d_2{
 
     //onResume of the Fragment Method
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
         if (adView != null) {
             adView.c();
         }
@@ -165,11 +165,11 @@ public class OracoesFragment extends d_2{
 
     //onDestroy of a Fragment Method
     @Override
-    public void J() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.J();
+        super.onDestroy();
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -15,8 +16,6 @@ import com.melmedor.oracaoparaatrairdinheiro2.apps.AppListFragment;
 import com.melmedor.oracaoparaatrairdinheiro2.c.ImageListFragment;
 import com.melmedor.oracaoparaatrairdinheiro2.dia.MyService_Dia;
 import com.melmedor.oracaoparaatrairdinheiro2.feed.Feed_Feed_3;
-
-import d.k.a.d_2;
 
 public class Principal extends AppCompatActivity {
 
@@ -50,7 +49,7 @@ public class Principal extends AppCompatActivity {
     }
 
     // Shows one section of the main screen
-    private void showSection(d_2 section) {
+    private void showSection(Fragment section) {
         getFragmentManager().beginTransaction().replace(R.id.conteudo, section).commit();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +20,6 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.melmedor.oracaoparaatrairdinheiro2.R;
 
-import d.k.a.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,18 +28,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // The list of other apps, read from the downloads server
-public class AppListFragment extends d_2 {
+public class AppListFragment extends Fragment {
 
     private static String TAG = AppListFragment.class.getSimpleName();
     private String listUrl = "http://downloads.example/cadastro/aplicativos2.php";
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lista, container, false);
 
         final RecyclerView recyclerView = view.findViewById(R.id.card_recycler_view);
-        recyclerView.setLayoutManager(new GridLayoutManager(d(), 1));
-        final Activity activity = d();
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        final Activity activity = getActivity();
 
         RequestQueue queue = Volley.newRequestQueue(activity.getApplicationContext());
         Request<JSONArray> req = new JsonArrayRequest(listUrl, new Response.Listener<JSONArray>() {

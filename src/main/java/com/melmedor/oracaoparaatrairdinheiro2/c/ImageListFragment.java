@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +14,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.r;
 
-import d.k.a.d_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ImageListFragment extends d_2 {
+public class ImageListFragment extends Fragment {
 
     private AdView adView;
     private final String[] imageUrls = new String[]{
@@ -194,7 +193,7 @@ public class ImageListFragment extends d_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view =  inflater.inflate(R.layout.lista, container, false);
 
@@ -202,7 +201,7 @@ public class ImageListFragment extends d_2 {
         recyclerView = view.findViewById(R.id.card_recycler_view);
         setupRecyclerView();
 
-        n.a(d(), new com.google.android.gms.ads.a0.c_2() {
+        n.a(getActivity(), new com.google.android.gms.ads.a0.c_2() {
             @Override
             public void a(com.google.android.gms.ads.a0.b initializationStatus) {
             }
@@ -222,38 +221,38 @@ public class ImageListFragment extends d_2 {
     }
 
     @Override
-    public void N() {
+    public void onPause() {
         if (adView != null) {
             adView.b();
         }
-        super.N();
+        super.onPause();
     }
 
     @Override
-    public void O() {
+    public void onResume() {
         if (adView != null) {
             adView.c();
         }
-        super.O();
+        super.onResume();
     }
 
     @Override
-    public void J() {
+    public void onDestroy() {
         if (adView != null) {
             adView.a();
         }
-        super.J();
+        super.onDestroy();
     }
 
     private void setupRecyclerView(){
         recyclerView.setHasFixedSize(true);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(d().getApplicationContext(),2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(),2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         ArrayList<ImageItem> androidVersions = buildImageList();
 
-        ImageAdapter androidVersionAdapter=new ImageAdapter(d().getApplicationContext(),androidVersions);
+        ImageAdapter androidVersionAdapter=new ImageAdapter(getActivity().getApplicationContext(),androidVersions);
 
         recyclerView.setAdapter(androidVersionAdapter);
     }
