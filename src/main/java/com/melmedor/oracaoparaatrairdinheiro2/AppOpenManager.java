@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.i;
-import androidx.lifecycle.r;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.k;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.l;
 /**
  * Loads and shows app open ads.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static String adUnitId;
     private final AdsClass application;
@@ -31,7 +32,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     public AppOpenManager(AdsClass adsClass) {
         this.application = adsClass;
         this.application.registerActivityLifecycleCallbacks(this);
-        s.h().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         adUnitId = application.getString(R.string.openapp_ad_unit_id);
     }
@@ -134,7 +135,7 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     }
 
 
-    @r(androidx.lifecycle.f_2.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         loadAd();
     }

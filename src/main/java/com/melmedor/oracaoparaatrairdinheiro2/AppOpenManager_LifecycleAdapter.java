@@ -1,11 +1,11 @@
 package com.melmedor.oracaoparaatrairdinheiro2;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.j;
-import androidx.lifecycle.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     final AppOpenManager target;
 
@@ -14,13 +14,13 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(j owner, f_2.b event, boolean onAny, o callLib) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger callLib) {
         boolean hasLib = callLib != null;
         if (onAny) {
             return;
         }
-        if (event == f_2.b.ON_START) {
-            if (!hasLib || callLib.a("onStart", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLib || callLib.approveCall("onStart", 1)) {
                 target.onStart();
             }
         }

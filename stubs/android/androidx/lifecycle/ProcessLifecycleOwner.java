@@ -1,7 +1,6 @@
 /*
- * Stand-in: androidx.lifecycle's ProcessLifecycleOwner under its short name; h() = get(),
- * a() = its Lifecycle. It belongs to the process's application: created with it, started when its
- * first activity starts and stopped when its last one stops.
+ * Stand-in for androidx.lifecycle's ProcessLifecycleOwner. It belongs to the process's application:
+ * created with it, started when its first activity starts and stopped when its last one stops.
  */
 package androidx.lifecycle;
 
@@ -10,44 +9,44 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
-public class s implements j, Application.ActivityLifecycleCallbacks {
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
 
-    private static s instance;
+    private static ProcessLifecycleOwner instance;
 
     private final Application application;
-    private final f_2 lifecycle = new f_2(this);
+    private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
 
-    private s(Application application) {
+    private ProcessLifecycleOwner(Application application) {
         this.application = application;
-        lifecycle.handle(f_2.b.ON_CREATE);
+        lifecycle.handle(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    public static synchronized s h() {
+    public static synchronized ProcessLifecycleOwner get() {
         Application application = ActivityThread.currentApplication();
         if (instance == null || instance.application != application) {
-            instance = new s(application);
+            instance = new ProcessLifecycleOwner(application);
         }
         return instance;
     }
 
     @Override
-    public f_2 a() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (++started == 1) {
-            lifecycle.handle(f_2.b.ON_START);
+            lifecycle.handle(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            lifecycle.handle(f_2.b.ON_STOP);
+            lifecycle.handle(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.lifecycle's OnLifecycleEvent annotation under its short name. */
+/* Stand-in for androidx.lifecycle's OnLifecycleEvent annotation. */
 package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface r {
-    f_2.b value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }
