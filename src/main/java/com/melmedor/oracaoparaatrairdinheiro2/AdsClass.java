@@ -2,10 +2,9 @@ package com.melmedor.oracaoparaatrairdinheiro2;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.ads.a0.b;
 import com.google.android.gms.ads.n;
-
-import f.b.f.b.a.c_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -16,7 +15,7 @@ public class AdsClass extends Application {
     public void onCreate() {
         super.onCreate();
 
-        c_2.a(this);
+        Fresco.initialize(this);
 
         // Initialize the Google Mobile Ads SDK on a background thread.
         new Timer().schedule(new TimerTask() {
