@@ -1,7 +1,6 @@
 /*
  * Stand-in for RecyclerView (androidx.recyclerview): a framework GridView that shows an adapter's
- * items, recycling their holders. RecyclerView.g = Adapter (a() = item count, b(ViewGroup, int) =
- * create a holder, b(VH, int) = bind), RecyclerView.d0 = ViewHolder.
+ * items, recycling their holders.
  */
 package androidx.recyclerview.widget;
 
@@ -25,39 +24,39 @@ public class RecyclerView extends GridView {
         setNumColumns(layoutManager.spanCount);
     }
 
-    public void setAdapter(g<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         setAdapter(new Items<>(adapter));
     }
 
-    public abstract static class g<VH extends d0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH b(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void b(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
     }
 
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
 
         public final View itemView;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    private static class Items<VH extends d0> extends BaseAdapter {
+    private static class Items<VH extends ViewHolder> extends BaseAdapter {
 
-        private final g<VH> adapter;
+        private final Adapter<VH> adapter;
 
-        Items(g<VH> adapter) {
+        Items(Adapter<VH> adapter) {
             this.adapter = adapter;
         }
 
         @Override
         public int getCount() {
-            return adapter.a();
+            return adapter.getItemCount();
         }
 
         @Override
@@ -75,12 +74,12 @@ public class RecyclerView extends GridView {
         public View getView(int position, View convertView, ViewGroup parent) {
             VH holder;
             if (convertView == null) {
-                holder = adapter.b(parent, 0);
+                holder = adapter.onCreateViewHolder(parent, 0);
                 holder.itemView.setTag(holder);
             } else {
                 holder = (VH) convertView.getTag();
             }
-            adapter.b(holder, position);
+            adapter.onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }

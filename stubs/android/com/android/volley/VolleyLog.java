@@ -1,4 +1,4 @@
-/* Stand-in for Volley's VolleyLog; b(format, args) logs an error. */
+/* Stand-in for Volley's VolleyLog; e(format, args) logs an error. */
 package com.android.volley;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ import java.util.Locale;
 
 public class VolleyLog {
 
-    public static void b(String format, Object... args) {
+    public static void e(String format, Object... args) {
         Log.e("Volley", String.format(Locale.US, format, args));
     }
 }

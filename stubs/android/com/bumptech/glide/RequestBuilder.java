@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's RequestBuilder: submit() reads the image on a worker thread; a(ImageView)
- * (= into) sets it on the view from the main thread, unless the view was given another address since.
+ * Stand-in for Glide's RequestBuilder: submit() reads the image on a worker thread; into(ImageView)
+ * sets it on the view from the main thread, unless the view was given another address since.
  */
 package com.bumptech.glide;
 
@@ -49,7 +49,7 @@ public class RequestBuilder {
         return task;
     }
 
-    public void a(final ImageView view) {
+    public void into(final ImageView view) {
         final String wanted = url;
         final Handler mainThread = new Handler(Looper.getMainLooper());
         TARGETS.put(view, wanted);

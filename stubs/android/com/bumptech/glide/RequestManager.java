@@ -1,4 +1,4 @@
-/* Stand-in for Glide's RequestManager; a(String) = load. */
+/* Stand-in for Glide's RequestManager. */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class RequestManager {
         return new RequestBuilder(context);
     }
 
-    public RequestBuilder a(String url) {
+    public RequestBuilder load(String url) {
         return asBitmap().load(url);
     }
 }

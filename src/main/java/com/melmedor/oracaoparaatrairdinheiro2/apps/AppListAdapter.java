@@ -12,21 +12,21 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.melmedor.oracaoparaatrairdinheiro2.R;
-
-import f.a.a.e_2;
-import f.a.a.n;
-import f.a.a.o;
-import f.a.a.p;
-import f.a.a.u;
-import f.a.a.v;
-import f.a.a.w.l;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-public class AppListAdapter extends RecyclerView.g<AppListAdapter.ViewHolder> {
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHolder> {
     Context context;
     List<AppItem> items;
     private static String TAG = "c";
@@ -38,14 +38,14 @@ public class AppListAdapter extends RecyclerView.g<AppListAdapter.ViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void b(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
         AppItem item = items.get(i);
-        com.bumptech.glide.b.d(context).a(item.getImageUrl()).a(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(item.getImageUrl()).into(viewHolder.imageView);
         viewHolder.nameText.setText(item.getTitle());
         viewHolder.idText.setText(item.getId());
         viewHolder.linkText.setText(item.getUrl());
@@ -55,14 +55,14 @@ public class AppListAdapter extends RecyclerView.g<AppListAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder b(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.recyclerview_items_aplicativos, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(v);
         return viewHolder;
     }
 
-    class ViewHolder extends RecyclerView.d0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public TextView nameText, idText, linkText, statusText, playLinkText;
         public ImageView imageView;
         public CardView cardView;
@@ -87,24 +87,24 @@ public class AppListAdapter extends RecyclerView.g<AppListAdapter.ViewHolder> {
                     intent.setData(Uri.parse(playLinkText.getText().toString()));
                     context.startActivity(intent);
 
-                    o requestQueue = f.a.a.w.o.a(context.getApplicationContext());
+                    RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
 
                         // Cria uma nova solicitação (GET).
-                        n<JSONObject> request = new l(0, baseUrl + idText.getText().toString(), null, new p.b<JSONObject>() {
+                        Request<JSONObject> request = new JsonObjectRequest(0, baseUrl + idText.getText().toString(), null, new Response.Listener<JSONObject>() {
                             @Override
-                            public void a(JSONObject response) {
+                            public void onResponse(JSONObject response) {
                             }
-                        }, new p.a() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void a(u error) {
-                                v.b(TAG, "Error: " + error.getMessage());
+                            public void onErrorResponse(VolleyError error) {
+                                VolleyLog.e(TAG, "Error: " + error.getMessage());
                             }
                         });
 
-                        request.a(new e_2(30000,1, 1.0f));
+                        request.setRetryPolicy(new DefaultRetryPolicy(30000,1, 1.0f));
 
                         // Adicionar o pedido para a fila de solicitação.
-                        requestQueue.a(request);
+                        requestQueue.add(request);
 
 
                 }

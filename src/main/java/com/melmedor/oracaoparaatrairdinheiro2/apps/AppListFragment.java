@@ -66,7 +66,7 @@ public class AppListFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                VolleyLog.b(TAG, "Error: " + error.getMessage());
+                VolleyLog.e(TAG, "Error: " + error.getMessage());
             }
         });
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));

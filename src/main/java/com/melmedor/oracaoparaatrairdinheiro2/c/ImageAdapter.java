@@ -12,7 +12,7 @@ import com.melmedor.oracaoparaatrairdinheiro2.R;
 
 import java.util.ArrayList;
 
-public class ImageAdapter extends RecyclerView.g<ImageAdapter.ViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
     Context context;
     ArrayList<ImageItem> items;
 
@@ -22,23 +22,23 @@ public class ImageAdapter extends RecyclerView.g<ImageAdapter.ViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void b(ViewHolder viewHolder, int i) {
-        com.bumptech.glide.b.d(context).a(items.get(i).getImageUrl()).a(viewHolder.imageView);
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        com.bumptech.glide.Glide.with(context).load(items.get(i).getImageUrl()).into(viewHolder.imageView);
     }
 
     @Override
-    public ViewHolder b(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.recyclerview_items_imagens, viewGroup, false);
         return new ViewHolder(v);
     }
 
-    class ViewHolder extends RecyclerView.d0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public ViewHolder(View itemView) {

@@ -206,7 +206,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                     }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    VolleyLog.b(TAG, "Error: " + error.getMessage());
+                                    VolleyLog.e(TAG, "Error: " + error.getMessage());
                                 }
                             });
 
@@ -224,7 +224,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                     }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    VolleyLog.b(TAG, "Error: " + error.getMessage());
+                                    VolleyLog.e(TAG, "Error: " + error.getMessage());
                                 }
                             });
                             req_firstF.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -267,7 +267,7 @@ public class Feed_Feed_3 extends JobIntentService {
             @Override
             public void onErrorResponse(VolleyError error) {
                 feedAnswered.countDown();
-                VolleyLog.b(TAG, "Error: " + error.getMessage());
+                VolleyLog.e(TAG, "Error: " + error.getMessage());
             }
         });
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -407,7 +407,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                     }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    VolleyLog.b(TAG, "Error: " + error.getMessage());
+                                    VolleyLog.e(TAG, "Error: " + error.getMessage());
                                 }
                             });
 
@@ -425,7 +425,7 @@ public class Feed_Feed_3 extends JobIntentService {
                                     }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    VolleyLog.b(TAG, "Error: " + error.getMessage());
+                                    VolleyLog.e(TAG, "Error: " + error.getMessage());
                                 }
                             });
                             req_firstF.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -468,7 +468,7 @@ public class Feed_Feed_3 extends JobIntentService {
             @Override
             public void onErrorResponse(VolleyError error) {
                 feedAnswered.countDown();
-                VolleyLog.b(TAG, "Error: " + error.getMessage());
+                VolleyLog.e(TAG, "Error: " + error.getMessage());
             }
         });
         req.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
