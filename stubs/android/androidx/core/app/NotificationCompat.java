@@ -1,9 +1,6 @@
 /*
  * Stand-in for androidx.core's NotificationCompat: its Builder and BigTextStyle on the
- * framework's Notification.Builder, under the published names and the short names the app calls
- * (c = ticker / only alert once, a(long) = when, b(boolean) = show when, b(CharSequence) = title,
- * a(CharSequence) = text, a(int) = small icon, a(boolean) = auto cancel, a/b(RemoteViews) = custom
- * content / big content view, a(PendingIntent) = content intent, a() = build).
+ * framework's Notification.Builder.
  */
 package androidx.core.app;
 
@@ -28,17 +25,9 @@ public class NotificationCompat {
             return this;
         }
 
-        public Builder a(long when) {
-            return setWhen(when);
-        }
-
         public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
-        }
-
-        public Builder b(CharSequence title) {
-            return setContentTitle(title);
         }
 
         public Builder setContentText(CharSequence text) {
@@ -46,26 +35,14 @@ public class NotificationCompat {
             return this;
         }
 
-        public Builder a(CharSequence text) {
-            return setContentText(text);
-        }
-
         public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        public Builder a(int icon) {
-            return setSmallIcon(icon);
-        }
-
         public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
-        }
-
-        public Builder a(PendingIntent intent) {
-            return setContentIntent(intent);
         }
 
         public Builder setLargeIcon(Bitmap icon) {
@@ -78,42 +55,38 @@ public class NotificationCompat {
             return this;
         }
 
-        public Builder c(CharSequence tickerText) {
+        public Builder setTicker(CharSequence tickerText) {
             builder.setTicker(tickerText);
             return this;
         }
 
-        public Builder b(boolean showWhen) {
+        public Builder setShowWhen(boolean showWhen) {
             builder.setShowWhen(showWhen);
             return this;
         }
 
-        public Builder c(boolean onlyAlertOnce) {
+        public Builder setOnlyAlertOnce(boolean onlyAlertOnce) {
             builder.setOnlyAlertOnce(onlyAlertOnce);
             return this;
         }
 
-        public Builder a(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        public Builder a(RemoteViews contentView) {
+        public Builder setCustomContentView(RemoteViews contentView) {
             builder.setCustomContentView(contentView);
             return this;
         }
 
-        public Builder b(RemoteViews bigContentView) {
+        public Builder setCustomBigContentView(RemoteViews bigContentView) {
             builder.setCustomBigContentView(bigContentView);
             return this;
         }
 
         public Notification build() {
             return builder.build();
-        }
-
-        public Notification a() {
-            return build();
         }
     }
 
@@ -123,15 +96,6 @@ public class NotificationCompat {
 
         public BigTextStyle bigText(CharSequence text) {
             style.bigText(text);
-            return this;
-        }
-    }
-
-    /** BigTextStyle under its short name; a(CharSequence) = bigText. */
-    public static class b extends BigTextStyle {
-
-        public b a(CharSequence text) {
-            bigText(text);
             return this;
         }
     }

@@ -36,9 +36,9 @@ public class Feed_Dia extends JobIntentService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);//region Config Notification
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(),"myChannel");
-        mBuilder.c(getString(R.string.app_name));
+        mBuilder.setTicker(getString(R.string.app_name));
         mBuilder.setWhen(0L);
-        mBuilder.b(false);
+        mBuilder.setShowWhen(false);
         mBuilder.setContentTitle("Bom Dia Abençoado(a)\uD83D\uDE07");
         mBuilder.setContentText("Vamos rezar juntos?");
 
@@ -47,8 +47,8 @@ public class Feed_Dia extends JobIntentService {
         mBuilder.setStyle(bigTextStyle);
         mBuilder.setSmallIcon(getApplicationInfo().icon);
         mBuilder.setLargeIcon(icon);
-        mBuilder.c(true);
-        mBuilder.a(true);
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setAutoCancel(true);
         mBuilder.setContentIntent(pendingIntent);
 
         Notification mNotification = mBuilder.build();

@@ -126,22 +126,22 @@ public class Feed_Feed_3 extends JobIntentService {
                                                 notificationLayout.setOnClickPendingIntent(R.id.icon_pop, firstActionIntent);
 
                                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "myChannel");
-                                                builder.c(getString(R.string.app_name));
-                                                builder.a(0L);
-                                                builder.b(false);
-                                                builder.b(titleView.getText().toString());
-                                                builder.a(contentView.getText().toString());
-                                                NotificationCompat.b style = new NotificationCompat.b();
-                                                style.a(contentView.getText().toString() + "...");
+                                                builder.setTicker(getString(R.string.app_name));
+                                                builder.setWhen(0L);
+                                                builder.setShowWhen(false);
+                                                builder.setContentTitle(titleView.getText().toString());
+                                                builder.setContentText(contentView.getText().toString());
+                                                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                                                style.bigText(contentView.getText().toString() + "...");
                                                 builder.setStyle(style);
-                                                builder.a(getApplicationInfo().icon);
+                                                builder.setSmallIcon(getApplicationInfo().icon);
                                                 builder.setLargeIcon(bitmapIcon);
-                                                builder.c(true);
-                                                builder.a(true);
-                                                builder.a(notificationLayout);
-                                                builder.b(notificationLayout);
-                                                builder.a(firstActionIntent);
-                                                Notification notification = builder.a();
+                                                builder.setOnlyAlertOnce(true);
+                                                builder.setAutoCancel(true);
+                                                builder.setCustomContentView(notificationLayout);
+                                                builder.setCustomBigContentView(notificationLayout);
+                                                builder.setContentIntent(firstActionIntent);
+                                                Notification notification = builder.build();
 
                                                 NotificationManager notificationManager = (NotificationManager) getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
                                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -164,21 +164,21 @@ public class Feed_Feed_3 extends JobIntentService {
                                             notificationLayout.setOnClickPendingIntent(R.id.icon_pop, firstActionIntent);
 
                                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "myChannel");
-                                            builder.c(getString(R.string.app_name));
-                                            builder.a(0L);
-                                            builder.b(false);
-                                            builder.b(titleView.getText().toString());
-                                            builder.a(contentView.getText().toString());
-                                            NotificationCompat.b style = new NotificationCompat.b();
-                                            style.a(contentView.getText().toString() + "...");
+                                            builder.setTicker(getString(R.string.app_name));
+                                            builder.setWhen(0L);
+                                            builder.setShowWhen(false);
+                                            builder.setContentTitle(titleView.getText().toString());
+                                            builder.setContentText(contentView.getText().toString());
+                                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                                            style.bigText(contentView.getText().toString() + "...");
                                             builder.setStyle(style);
-                                            builder.a(getApplicationInfo().icon);
-                                            builder.c(true);
-                                            builder.a(true);
-                                            builder.a(notificationLayout);
-                                            builder.b(notificationLayout);
-                                            builder.a(firstActionIntent);
-                                            Notification notification = builder.a();
+                                            builder.setSmallIcon(getApplicationInfo().icon);
+                                            builder.setOnlyAlertOnce(true);
+                                            builder.setAutoCancel(true);
+                                            builder.setCustomContentView(notificationLayout);
+                                            builder.setCustomBigContentView(notificationLayout);
+                                            builder.setContentIntent(firstActionIntent);
+                                            Notification notification = builder.build();
 
                                             NotificationManager notificationManager = (NotificationManager) getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
                                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -327,22 +327,22 @@ public class Feed_Feed_3 extends JobIntentService {
                                                 notificationLayout.setOnClickPendingIntent(R.id.icon_pop, firstActionIntent);
 
                                                 NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "myChannel");
-                                                builder.c(getString(R.string.app_name));
-                                                builder.a(0L);
-                                                builder.b(false);
-                                                builder.b(titleView.getText().toString());
-                                                builder.a(contentView.getText().toString());
-                                                NotificationCompat.b style = new NotificationCompat.b();
-                                                style.a(contentView.getText().toString() + "...");
+                                                builder.setTicker(getString(R.string.app_name));
+                                                builder.setWhen(0L);
+                                                builder.setShowWhen(false);
+                                                builder.setContentTitle(titleView.getText().toString());
+                                                builder.setContentText(contentView.getText().toString());
+                                                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                                                style.bigText(contentView.getText().toString() + "...");
                                                 builder.setStyle(style);
-                                                builder.a(getApplicationInfo().icon);
+                                                builder.setSmallIcon(getApplicationInfo().icon);
                                                 builder.setLargeIcon(bitmapIcon);
-                                                builder.c(true);
-                                                builder.a(true);
-                                                builder.a(notificationLayout);
-                                                builder.b(notificationLayout);
-                                                builder.a(firstActionIntent);
-                                                Notification notification = builder.a();
+                                                builder.setOnlyAlertOnce(true);
+                                                builder.setAutoCancel(true);
+                                                builder.setCustomContentView(notificationLayout);
+                                                builder.setCustomBigContentView(notificationLayout);
+                                                builder.setContentIntent(firstActionIntent);
+                                                Notification notification = builder.build();
 
                                                 NotificationManager notificationManager = (NotificationManager) getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
                                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -365,21 +365,21 @@ public class Feed_Feed_3 extends JobIntentService {
                                             notificationLayout.setOnClickPendingIntent(R.id.icon_pop, firstActionIntent);
 
                                             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "myChannel");
-                                            builder.c(getString(R.string.app_name));
-                                            builder.a(0L);
-                                            builder.b(false);
-                                            builder.b(titleView.getText().toString());
-                                            builder.a(contentView.getText().toString());
-                                            NotificationCompat.b style = new NotificationCompat.b();
-                                            style.a(contentView.getText().toString() + "...");
+                                            builder.setTicker(getString(R.string.app_name));
+                                            builder.setWhen(0L);
+                                            builder.setShowWhen(false);
+                                            builder.setContentTitle(titleView.getText().toString());
+                                            builder.setContentText(contentView.getText().toString());
+                                            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                                            style.bigText(contentView.getText().toString() + "...");
                                             builder.setStyle(style);
-                                            builder.a(getApplicationInfo().icon);
-                                            builder.c(true);
-                                            builder.a(true);
-                                            builder.a(notificationLayout);
-                                            builder.b(notificationLayout);
-                                            builder.a(firstActionIntent);
-                                            Notification notification = builder.a();
+                                            builder.setSmallIcon(getApplicationInfo().icon);
+                                            builder.setOnlyAlertOnce(true);
+                                            builder.setAutoCancel(true);
+                                            builder.setCustomContentView(notificationLayout);
+                                            builder.setCustomBigContentView(notificationLayout);
+                                            builder.setContentIntent(firstActionIntent);
+                                            Notification notification = builder.build();
 
                                             NotificationManager notificationManager = (NotificationManager) getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
                                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
