@@ -61,13 +61,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     k fullScreenContentCallback =
                             new k() {
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
                                     // Set the flag to true if the ad is showing.
                                     isAdShowing = true;
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Set the reference to null.
                                     appOpenAd = null;
                                     isAdShowing = false;

@@ -87,11 +87,11 @@ public class Oracoes1 extends AppCompatActivity {
 
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
 
                 rewardedAd = null;
                 Toast.makeText(Oracoes1.this, "Obrigado" + " " + "\uD83D\uDE07", Toast.LENGTH_SHORT).show();
@@ -117,8 +117,8 @@ public class Oracoes1 extends AppCompatActivity {
                 Log.d("TAG", "The user earned the reward.");
 
 
-                rewardItem.b();
-                rewardItem.a();
+                rewardItem.getAmount();
+                rewardItem.getType();
             }
         });
 
@@ -295,7 +295,7 @@ public class Oracoes1 extends AppCompatActivity {
         adRequest = new f_2.a().a();
 
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -310,7 +310,7 @@ public class Oracoes1 extends AppCompatActivity {
             playToggle.setChecked(false);
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -319,7 +319,7 @@ public class Oracoes1 extends AppCompatActivity {
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -328,7 +328,7 @@ public class Oracoes1 extends AppCompatActivity {
         super.onResume();
 
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

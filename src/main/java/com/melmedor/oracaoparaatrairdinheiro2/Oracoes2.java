@@ -87,11 +87,11 @@ public class Oracoes2 extends AppCompatActivity {
 
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
 
                 rewardedAd = null;
                 Toast.makeText(Oracoes2.this, "Obrigado" + " " + "\uD83D\uDE07", Toast.LENGTH_SHORT).show();
@@ -117,8 +117,8 @@ public class Oracoes2 extends AppCompatActivity {
                 Log.d("TAG", "The user earned the reward.");
 
 
-                rewardItem.b();
-                rewardItem.a();
+                rewardItem.getAmount();
+                rewardItem.getType();
             }
         });
 
@@ -297,7 +297,7 @@ public class Oracoes2 extends AppCompatActivity {
         adRequest = new f_2.a().a();
 
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -312,7 +312,7 @@ public class Oracoes2 extends AppCompatActivity {
             playToggle.setChecked(false);
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -321,7 +321,7 @@ public class Oracoes2 extends AppCompatActivity {
         super.onPause();
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -330,7 +330,7 @@ public class Oracoes2 extends AppCompatActivity {
         super.onResume();
 
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

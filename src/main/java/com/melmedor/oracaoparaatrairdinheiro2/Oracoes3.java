@@ -90,10 +90,10 @@ public class Oracoes3 extends AppCompatActivity {
         }
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
             }
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 Oracoes3.this.rewardedAd = null;
                 Toast.makeText(Oracoes3.this,"Obrigado 😇", Toast.LENGTH_SHORT).show();
                 loadRewardedAd();
@@ -108,8 +108,8 @@ public class Oracoes3 extends AppCompatActivity {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                 Log.d("TAG", "The user earned the reward.");
-                int rewardAmount = rewardItem.b();
-                String rewardType = rewardItem.a();
+                int rewardAmount = rewardItem.getAmount();
+                String rewardType = rewardItem.getType();
             }
         });
     }
@@ -229,14 +229,14 @@ public class Oracoes3 extends AppCompatActivity {
             playToggle.setChecked(false);
         }
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
     @Override
@@ -244,7 +244,7 @@ public class Oracoes3 extends AppCompatActivity {
         super.onResume();
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.resume();
         }
     }
 }

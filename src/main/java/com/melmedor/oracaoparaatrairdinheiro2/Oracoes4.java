@@ -167,14 +167,14 @@ public class Oracoes4 extends AppCompatActivity {
             playToggle.setChecked(false);
         }
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
     @Override
@@ -182,7 +182,7 @@ public class Oracoes4 extends AppCompatActivity {
         super.onResume();
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.resume();
         }
     }
 }

@@ -80,10 +80,10 @@ public class Oracoes5 extends AppCompatActivity {
         }
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
             }
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 Oracoes5.this.rewardedAd = null;
                 Toast.makeText(Oracoes5.this,"Obrigado 😇", Toast.LENGTH_SHORT).show();
                 loadRewardedAd();
@@ -98,8 +98,8 @@ public class Oracoes5 extends AppCompatActivity {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                 Log.d("TAG", "The user earned the reward.");
-                int rewardAmount = rewardItem.b();
-                String rewardType = rewardItem.a();
+                int rewardAmount = rewardItem.getAmount();
+                String rewardType = rewardItem.getType();
             }
         });
     }
@@ -228,14 +228,14 @@ public class Oracoes5 extends AppCompatActivity {
             playToggle.setChecked(false);
         }
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
     }
     @Override
@@ -243,7 +243,7 @@ public class Oracoes5 extends AppCompatActivity {
         super.onResume();
 
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.resume();
         }
     }
 }

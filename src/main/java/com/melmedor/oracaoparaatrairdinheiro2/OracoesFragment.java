@@ -139,7 +139,7 @@ public class OracoesFragment extends Fragment {
         adView = (AdView) v.findViewById(com.melmedor.oracaoparaatrairdinheiro2.R.id.ad_view_container);
         com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a().a();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         return v;
 
@@ -150,7 +150,7 @@ public class OracoesFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -159,7 +159,7 @@ public class OracoesFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -167,7 +167,7 @@ public class OracoesFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -214,7 +214,7 @@ public class ImageListFragment extends Fragment {
         adView = view.findViewById(R.id.ad_view_container);
         com.google.android.gms.ads.f_2 adRequest =
                 new com.google.android.gms.ads.f_2.a().a();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         return view;
@@ -223,7 +223,7 @@ public class ImageListFragment extends Fragment {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -231,7 +231,7 @@ public class ImageListFragment extends Fragment {
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
         super.onResume();
     }
@@ -239,7 +239,7 @@ public class ImageListFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

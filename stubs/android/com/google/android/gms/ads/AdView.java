@@ -1,6 +1,5 @@
 /*
  * Stand-in for Google Mobile Ads, an ad service this build does not rebuild: the banner, an inflatable empty view.
- * a(f_2) = loadAd, a() = destroy, b() = pause, c() = resume.
  */
 package com.google.android.gms.ads;
 
@@ -17,16 +16,12 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
     }
 
-    public void a(f_2 request) {
-        loadAd(request);
+    public void destroy() {
     }
 
-    public void a() {
+    public void pause() {
     }
 
-    public void b() {
-    }
-
-    public void c() {
+    public void resume() {
     }
 }

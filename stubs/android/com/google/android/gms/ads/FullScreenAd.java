@@ -39,13 +39,13 @@ public abstract class FullScreenAd {
     protected void present(Activity activity, Runnable reward) {
         Log.i("Ads", kind + " shown on " + activity);
         if (callback != null) {
-            callback.d();
+            callback.onAdShowedFullScreenContent();
         }
         if (reward != null) {
             reward.run();
         }
         if (callback != null) {
-            callback.b();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -1,12 +1,12 @@
-/* Stand-in for Google Mobile Ads, an ad service this build does not rebuild: FullScreenContentCallback; d() = shown, b() = dismissed. */
+/* Stand-in for Google Mobile Ads, an ad service this build does not rebuild: FullScreenContentCallback. */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

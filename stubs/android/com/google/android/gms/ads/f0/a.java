@@ -1,8 +1,8 @@
-/* Stand-in for Google Mobile Ads, an ad service this build does not rebuild: RewardItem under its short name; a() = type, b() = amount. */
+/* Stand-in for Google Mobile Ads, an ad service this build does not rebuild: RewardItem under its short name. */
 package com.google.android.gms.ads.f0;
 
 public interface a {
-    String a();
+    String getType();
 
-    int b();
+    int getAmount();
 }

@@ -14,12 +14,12 @@ public class RewardedAd extends com.google.android.gms.ads.f0.b {
 
     private static final RewardItem REWARD = new RewardItem() {
         @Override
-        public String a() {
+        public String getType() {
             return "Reward";
         }
 
         @Override
-        public int b() {
+        public int getAmount() {
             return 1;
         }
     };
