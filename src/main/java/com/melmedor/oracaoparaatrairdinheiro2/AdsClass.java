@@ -3,8 +3,9 @@ package com.melmedor.oracaoparaatrairdinheiro2;
 import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.google.android.gms.ads.a0.b;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -21,10 +22,10 @@ public class AdsClass extends Application {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                n.a(AdsClass.this,
-                        new com.google.android.gms.ads.a0.c_2() {
+                MobileAds.initialize(AdsClass.this,
+                        new OnInitializationCompleteListener() {
                             @Override
-                            public void a(b initializationStatus) {
+                            public void onInitializationComplete(InitializationStatus initializationStatus) {
                             }
                         });
             }

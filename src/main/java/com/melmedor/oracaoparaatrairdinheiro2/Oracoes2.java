@@ -20,8 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.p;
 import com.google.android.gms.ads.r;
 
@@ -155,9 +157,9 @@ public class Oracoes2 extends AppCompatActivity {
 
         // Initialize the Mobile Ads SDK
 
-        n.a(this, new com.google.android.gms.ads.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.a0.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Initialization complete
             }
         });
@@ -279,15 +281,15 @@ public class Oracoes2 extends AppCompatActivity {
 
         // Set your test devices.
 
-        n.a(this,
-                new com.google.android.gms.ads.a0.c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.a0.b initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
         r.a builder = new r.a();
         builder.a(Arrays.asList("ABCDEF012345"));
-        n.a(builder.a());
+        MobileAds.setRequestConfiguration(builder.a());
 
 
         f_2 adRequest;

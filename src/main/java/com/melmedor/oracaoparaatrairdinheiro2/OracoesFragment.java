@@ -12,9 +12,9 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a0.b;
-import com.google.android.gms.ads.a0.c_2;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.r;
 
 import java.util.Arrays;
@@ -123,16 +123,16 @@ public class OracoesFragment extends Fragment {
         });
 
         // Initialise the mobile ads SDK
-        n
-                .a(getActivity(), new c_2() {
-                    @Override public void a(b initializationStatus) {}
+        MobileAds
+                .initialize(getActivity(), new OnInitializationCompleteListener() {
+                    @Override public void onInitializationComplete(InitializationStatus initializationStatus) {}
                 });
 
         // Register the test device ids
         r.a configBuilder =
                 new r.a();
         configBuilder.a(Arrays.asList("ABCDEF012345"));
-        n.a(configBuilder.a());
+        MobileAds.setRequestConfiguration(configBuilder.a());
 
         // Find the ad view and load an ad
 

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmedor.oracaoparaatrairdinheiro2.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.r;
 
 import java.util.ArrayList;
@@ -201,16 +203,16 @@ public class ImageListFragment extends Fragment {
         recyclerView = view.findViewById(R.id.card_recycler_view);
         setupRecyclerView();
 
-        n.a(getActivity(), new com.google.android.gms.ads.a0.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.a0.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         r.a builder = new r.a();
 
         builder.a(Arrays.asList("ABCDEF012345"));
-        n.a(builder.a());
+        MobileAds.setRequestConfiguration(builder.a());
         adView = view.findViewById(R.id.ad_view_container);
         com.google.android.gms.ads.f_2 adRequest =
                 new com.google.android.gms.ads.f_2.a().a();

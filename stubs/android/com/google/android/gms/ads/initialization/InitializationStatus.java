@@ -1,5 +1,5 @@
 /* Stand-in for Google Mobile Ads, an ad service this build does not rebuild: InitializationStatus. */
 package com.google.android.gms.ads.initialization;
 
-public interface InitializationStatus extends com.google.android.gms.ads.a0.b {
+public interface InitializationStatus {
 }
