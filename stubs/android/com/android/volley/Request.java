@@ -15,6 +15,11 @@ import java.nio.charset.StandardCharsets;
 
 public abstract class Request<T> {
 
+    /** The HTTP methods, by their index in METHODS. */
+    public interface Method {
+        int GET = 0;
+    }
+
     private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE"};
 
     private final int method;

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -172,7 +173,7 @@ public class Oracoes1 extends AppCompatActivity {
 
             titlenav.setText(getString(R.string.oracao_nome1));
             titlenav.setTextSize(22);
-            titlenav.setGravity(1);
+            titlenav.setGravity(Gravity.CENTER_HORIZONTAL);
             titlenav.setTextColor(Color.parseColor("#FFFFFF"));
 
             Typeface customtypefontr = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");

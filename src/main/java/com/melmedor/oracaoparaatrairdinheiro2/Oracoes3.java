@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -136,7 +137,7 @@ public class Oracoes3 extends AppCompatActivity {
             TextView titleTextView = new TextView(getApplicationContext());
             titleTextView.setText(getString(R.string.oracao_nome3));
             titleTextView.setTextSize(22);
-            titleTextView.setGravity(0x1);
+            titleTextView.setGravity(Gravity.CENTER_HORIZONTAL);
             titleTextView.setTextColor(Color.parseColor("#FFFFFF"));
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font.ttf");
             titleTextView.setTypeface(typeface);

@@ -10,7 +10,7 @@ import org.json.JSONException;
 public class JsonArrayRequest extends Request<JSONArray> {
 
     public JsonArrayRequest(String url, Response.Listener<JSONArray> listener, Response.ErrorListener errorListener) {
-        super(0, url, null, listener, errorListener);
+        super(Method.GET, url, null, listener, errorListener);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
                     RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
 
                         // Cria uma nova solicitação (GET).
-                        Request<JSONObject> request = new JsonObjectRequest(0, baseUrl + idText.getText().toString(), null, new Response.Listener<JSONObject>() {
+                        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, baseUrl + idText.getText().toString(), null, new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
                             }

@@ -198,7 +198,7 @@ public class Feed_Feed_3 extends JobIntentService {
 
                             //definir visualização
                             RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-                            Request<JSONObject> request = new JsonObjectRequest(0,viewUrl+item.getString("id"), null,
+                            Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET,viewUrl+item.getString("id"), null,
                                     new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
@@ -216,7 +216,7 @@ public class Feed_Feed_3 extends JobIntentService {
 
                             //chegou mensagem
                             RequestQueue requestQueue_firstF = Volley.newRequestQueue(getApplicationContext());
-                            Request<JSONObject> req_firstF = new JsonObjectRequest(0,arrivedUrl+item.getString("id"), null,
+                            Request<JSONObject> req_firstF = new JsonObjectRequest(Request.Method.GET,arrivedUrl+item.getString("id"), null,
                                     new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
@@ -399,7 +399,7 @@ public class Feed_Feed_3 extends JobIntentService {
 
                             //definir visualização
                             RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-                            Request<JSONObject> request = new JsonObjectRequest(0,viewUrl+item.getString("id"), null,
+                            Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET,viewUrl+item.getString("id"), null,
                                     new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
@@ -417,7 +417,7 @@ public class Feed_Feed_3 extends JobIntentService {
 
                             //chegou mensagem
                             RequestQueue requestQueue_firstF = Volley.newRequestQueue(getApplicationContext());
-                            Request<JSONObject> req_firstF = new JsonObjectRequest(0,arrivedUrl+item.getString("id"), null,
+                            Request<JSONObject> req_firstF = new JsonObjectRequest(Request.Method.GET,arrivedUrl+item.getString("id"), null,
                                     new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
